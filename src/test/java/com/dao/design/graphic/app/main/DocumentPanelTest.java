@@ -102,18 +102,10 @@ public class DocumentPanelTest {
    * @param modifiers modifiers
    */
   private void click(final int x, final int y, final int button, final int modifiers) {
-    int[] ids = {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED};
     for(MouseListener l : client.getMouseListeners()) {
-      for(int id : ids) {
-        MouseEvent e = new MouseEvent(client, id, 0, modifiers, x, y, 1, false, button);
-        if(id == MouseEvent.MOUSE_PRESSED) {
-          l.mousePressed(e);
-        } else if(id == MouseEvent.MOUSE_RELEASED) {
-          l.mouseReleased(e);
-        } else {
-          l.mouseClicked(e);
-        }
-      }
+      l.mousePressed(new MouseEvent(client, MouseEvent.MOUSE_PRESSED, 0, modifiers, x, y, 1, false, button));
+      l.mouseReleased(new MouseEvent(client, MouseEvent.MOUSE_RELEASED, 0, modifiers, x, y, 1, false, button));
+      l.mouseClicked(new MouseEvent(client, MouseEvent.MOUSE_CLICKED, 0, modifiers, x, y, 1, false, button));
     }
   }
 
