@@ -52,18 +52,18 @@ public class ColorSliderChangeListener implements ChangeListener {
 		JSlider slider = (JSlider)e.getSource();
 		// The slider value is divided by ten, so value 7 gives 0.7f and value 10 gives 1.0f; the
 		// reachable range depends on the slider's bounds.
-		float tt = slider.getValue() / 10f;
+		float transparency = slider.getValue() / 10f;
 		// Modifie la transparence des remplissages
 		for(Iterator<IsInterfaceSelectedDesign> iter = data.getDocument().getSelectedList().iterator(); iter.hasNext(); ) {
 			IsInterfaceSelectedDesign interDesign = iter.next();
 			if(interDesign instanceof Fill2DDesign) {
-				((Fill2DDesign)interDesign).setTransparency(tt);
+				((Fill2DDesign)interDesign).setTransparency(transparency);
 				selectList.add(interDesign);
 			}
 			// This is not an else-if, so an element that is both a Fill2DDesign and an
 			// Array2DDesign is updated twice and added to the list twice.
 			if(interDesign instanceof Array2DDesign) {
-				((Array2DDesign)interDesign).setTransparency(data, tt);
+				((Array2DDesign)interDesign).setTransparency(data, transparency);
 				selectList.add(interDesign);				
 			}
 		}
