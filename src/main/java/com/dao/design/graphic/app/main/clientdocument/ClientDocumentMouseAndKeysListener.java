@@ -51,7 +51,7 @@ class ClientDocumentMouseAndKeysListener
    *  <li>MouseEvent.BUTTON3
    * </ul>
    */
-  private int currentButton = 0;
+  private int currentButton = MouseEvent.NOBUTTON;
   
   /** Selection action */
   private Action selectAction = null;
